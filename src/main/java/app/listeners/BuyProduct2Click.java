@@ -21,10 +21,10 @@ public final class BuyProduct2Click implements View.OnClickListener
 		// The id is read from resources on every click, so a changed resource applies without
 		// rebuilding this listener.
 		final String sku = app.getString(R.string.productId2);  // Lee el id en el sring
-		app.billing.g(sku);
+		app.bp.g(sku);
 		// The sku is passed to g before j is checked. A false j is only logged under tag "test",
 		// and the user sees nothing.
-		if (app.billing.j()) app.billing.m(app, sku);
+		if (app.bp.j()) app.bp.m(app, sku);
 		else Log.e("test", "Pago 10000COP no realizado");
     }
 }

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.example.dados.OtrasApps;
+
+public final class AscciArtAmazonClick implements View.OnClickListener
+{
+	public final OtrasApps app;
+
+	public AscciArtAmazonClick(final OtrasApps app)
+	{
+		// The clicked view is ignored; every click opens app's coming-soon dialog.
+		this.app = app;
+	}
+
+	@Override
+	public final void onClick(final View view)
+	{
+		app.showComingSoonDialog();
+	}
+}

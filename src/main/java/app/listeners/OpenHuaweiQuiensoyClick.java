@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.example.dados.OtrasApps;
+
+public final class OpenHuaweiQuiensoyClick implements View.OnClickListener
+{
+	public final OtrasApps app;
+
+	public OpenHuaweiQuiensoyClick(final OtrasApps app)
+	{
+		this.app = app;
+	}
+
+	@Override
+	public final void onClick(final View view)
+	{
+		// The link is fixed, with locale es_US, and it repeats the item id as subsource.
+		c.a.b.a.a_2.i(Intent.ACTION_VIEW, Uri.parse("https://appgallery.cloud.huawei.com/ag/n/app/C104298271?locale=es_US&source=appshare&subsource=C104298271"), app);
+	}
+}

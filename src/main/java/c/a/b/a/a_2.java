@@ -1,0 +1,16 @@
+package c.a.b.a;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens a link: starts the activity that handles the given action on the uri.
+ */
+public final class a_2
+{
+	public static void i(final String action, final Uri uri, final Context context)
+	{
+		context.startActivity(new Intent(action, uri));
+	}
+}

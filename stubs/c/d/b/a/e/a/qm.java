@@ -1,0 +1,9 @@
+package c.d.b.a.e.a;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Stand-in for Google Mobile Ads' main-thread handler. */
+public class qm {
+    public static final Handler a = new Handler(Looper.getMainLooper());
+}

@@ -1,0 +1,11 @@
+package c.d.b.a.e.a;
+
+import android.content.Context;
+
+/** Stand-in for Google Mobile Ads' adapter loader. */
+public class yc {
+    public static yc a;
+
+    public void a(Context context, String appId) {
+    }
+}
