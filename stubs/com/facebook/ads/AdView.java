@@ -5,11 +5,8 @@ import android.view.View;
 
 /** Stand-in for Facebook Audience Network's banner. No ad network: it stays blank. */
 public class AdView extends View {
-    public final String placementId;
-
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        this.placementId = placementId;
     }
 
     public void loadAd() {

@@ -2,9 +2,6 @@ package c.d.b.a.c;
 
 /** Stand-in for Google's object wrapper. */
 public class b_2<T> {
-    public final T a;
-
-    public b_2(T a) {
-        this.a = a;
+    public b_2(T object) {
     }
 }

@@ -4,9 +4,6 @@ import c.d.b.a.a.u.b_2;
 
 /** Stand-in for Google Mobile Ads' set-up status of the settings manager. */
 public class o1 implements b_2 {
-    public final q1 a;
-
-    public o1(q1 a) {
-        this.a = a;
+    public o1(q1 settings) {
     }
 }

@@ -2,9 +2,6 @@ package c.d.b.a.e.a;
 
 /** Stand-in for Google Mobile Ads' set-up listener of the settings manager. */
 public class p1 {
-    public final q1 a;
-
-    public p1(q1 a) {
-        this.a = a;
+    public p1(q1 settings) {
     }
 }

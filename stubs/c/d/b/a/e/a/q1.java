@@ -39,10 +39,7 @@ public class q1 {
 
     /** Stand-in for the SDK's client: no ad service runs behind it. */
     public static class Client {
-        public p1 listener;
-
         public void d1(p1 listener) {
-            this.listener = listener;
         }
 
         public void S0(cd adapters) {
