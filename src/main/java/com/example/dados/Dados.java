@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import b.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AdsManager;
 import app.listeners.DadosInvokeUClick;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  * Dice screen. The launch button and the six faces call handleButtonClick, so tapping any of them
  * starts or stops the die.
  */
-public class Dados extends g {
+public class Dados extends AppCompatActivity {
     public ViewFlipper flipper;
     public Button launchButton;
     public TextView resultText;

@@ -2,7 +2,7 @@ package com.example.dados;
 
 import android.os.Bundle;
 
-import b.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.StartDadosClick;
 import app.listeners.StartMonedaClick;
@@ -16,7 +16,7 @@ import com.cdrinconm.dados.R;
 /**
  * Main menu. Each of the five buttons opens its screen.
  */
-public class Inicio extends g {
+public class Inicio extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

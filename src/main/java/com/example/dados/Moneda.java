@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import b.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AdsManager;
 
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
  * Coin-flip screen. The launch button and both coin images call toggleFlip, so tapping any of them
  * starts or stops the flip.
  */
-public class Moneda extends g{
+public class Moneda extends AppCompatActivity{
     public ViewFlipper flipper;
     public ImageButton coinButton;
     public ImageButton coinButton2;

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.a.a.c_2;
 import c.b.a.a.a.e;
@@ -63,7 +63,7 @@ import org.json.JSONObject;
  * Screen listing other apps. Each app has three buttons, and the id suffix h, a or g picks that
  * app's listener. There is also a donation button and a link that can be copied.
  */
-public class OtrasApps extends g implements c_2.c_3 {
+public class OtrasApps extends AppCompatActivity implements c_2.c_3 {
     public AdView adView;
 
     public c_2 bp;

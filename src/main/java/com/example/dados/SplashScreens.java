@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import b.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SplashDialogCloseListener;
 import app.listeners.SplashFinishRunnable;
@@ -21,7 +21,7 @@ import com.cdrinconm.dados.R;
 /**
  * Splash screen that continues after a delay only when a network is connected.
  */
-public class SplashScreens extends g {
+public class SplashScreens extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

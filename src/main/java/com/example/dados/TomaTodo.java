@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import b.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AdsManager;
 
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Spinner with six outcomes. The launch button and all six outcome images call toggleFlip.
  */
-public class TomaTodo extends g{
+public class TomaTodo extends AppCompatActivity{
     public ViewFlipper flipper;
     public Button launchButton;
     public ImageButton tomaTodoButton;

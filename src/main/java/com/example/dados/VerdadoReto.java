@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import b.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AdsManager;
 
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Truth-or-dare screen. The launch button and both the verdad and reto images call toggleFlip.
  */
-public class VerdadoReto extends g {
+public class VerdadoReto extends AppCompatActivity {
     public ViewFlipper flipper;
     public Button launchButton;
     public ImageButton verdadButton;
