@@ -5,19 +5,25 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import c.d.b.a.e.a.c3;
-import c.d.b.a.e.a.cd;
-import c.d.b.a.e.a.n1;
-import c.d.b.a.e.a.o1;
-import c.d.b.a.e.a.p1;
-import c.d.b.a.e.a.q1;
-import c.d.b.a.e.a.qm;
-import c.d.b.a.e.a.yc;
-
 import com.cdrinconm.dados.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.b_2;
+import com.google.android.gms.internal.ads.c3;
+import com.google.android.gms.internal.ads.cd;
+import com.google.android.gms.internal.ads.n1;
+import com.google.android.gms.internal.ads.o1;
+import com.google.android.gms.internal.ads.p1;
+import com.google.android.gms.internal.ads.qm;
+import com.google.android.gms.internal.ads.yc;
 
 public class AdsManager
 {
@@ -33,27 +39,26 @@ public class AdsManager
         this.context = context;
         AudienceNetworkAds.initialize(context);
         PassiveAdCallback listener = PassiveAdCallback.INSTANCE;
-        q1 settings = q1.a();
-        // settings.e is checked and set under this lock, so only one caller runs the setup branch.
-        synchronized(settings.c_4)
+        MobileAdsSettingManager settings = MobileAdsSettingManager.getInstance();
+        // settings.initializing is checked and set under this lock, so only one caller runs the setup
+        // branch.
+        synchronized(settings.lock)
         {
-            if(settings.e)
+            if(settings.initializing)
             {
-                q1.a().b_4.add(listener);
+                MobileAdsSettingManager.getInstance().listeners.add(listener);
             } else
-            if(settings.f)
+            if(settings.initialized)
             {
                 settings.c();
             } else
             {
-                // e is set before the setup steps, so a later caller that sees it set only adds
-                // the listener.
-                settings.e = true;
-                q1.a().b_4.add(listener);
+                // initializing is set before the setup steps, so a later caller that sees it set only
+                // adds the listener.
+                settings.initializing = true;
+                MobileAdsSettingManager.getInstance().listeners.add(listener);
                 try
                 {
-                    if(false)
-                        throw (RemoteException) null;
                     if(yc.a == null)
                         yc.a = new yc();
                     yc.a.a(context, null);
@@ -61,14 +66,14 @@ public class AdsManager
                     settings.d.d1(new p1(settings));
                     settings.d.S0(new cd());
                     settings.d.c();
-                    settings.d.U1(null, new c.d.b.a.c.b_2<>(null));
+                    settings.d.U1(null, new ObjectWrapper<>(null));
                     c3.a(context);
                     // The message is logged and n1 is posted with the listener only when both
                     // checks fail.
-                    if(!c.d.b.a.e.a.b_2.a.d.a(c3.c3).booleanValue() && !settings.b().endsWith("0"))
+                    if(!b_2.a.d.a(c3.c3).booleanValue() && !settings.getVersionString().endsWith("0"))
                     {
                         b.u.a_2.N1("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settings.h = new o1(settings);
+                        settings.initializationStatus = new o1(settings);
                         qm.a.post(new n1(settings, listener));
                     }
                 }
@@ -84,12 +89,12 @@ public class AdsManager
 
     public void loadBanner(com.google.android.gms.ads.AdView adView, LinearLayout linearLayout)
     {
-        c.d.b.a.a.e request = new c.d.b.a.a.e(new c.d.b.a.a.e.a_2());
-        adView.setAdListener(new c.d.b.a.a.c_2()
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        adView.setAdListener(new AdListener()
         {
             // Si no carga el banner de Google, se muestra uno de Facebook
             @Override
-            public void c(c.d.b.a.a.j loadAdError)
+            public void onAdFailedToLoad(LoadAdError loadAdError)
             {
                 Log.e("test","No Carga Google Ads");
                 // Each failure creates and adds another view and replaces adView; an earlier one
@@ -100,22 +105,22 @@ public class AdsManager
             }
 
             @Override
-            public void e()
+            public void onAdLoaded()
             {
             }
         });
         // The listener is set before the load, so a failure of this request reaches the fallback.
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     public void loadInterstitial()
     {
-        c.d.b.a.a.e request = new c.d.b.a.a.e(new c.d.b.a.a.e.a_2());
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         // Nothing is kept from this load; the loaded object is used only inside the callback.
-        c.d.b.a.a.w.a_2.a(context, context.getResources().getString(R.string.intersticialId), request, new c.d.b.a.a.w.b_2(){
+        InterstitialAd.load(context, context.getResources().getString(R.string.intersticialId), request, new InterstitialAdLoadCallback(){
             @Override
-            public void b(Object o) {
-                ((c.d.b.a.a.w.a_2) o).d(null);
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.show(null);
             }
         });
     }

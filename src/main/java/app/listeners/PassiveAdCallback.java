@@ -1,7 +1,10 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 // Listener de inicialización de anuncios que no hace nada
-public final class PassiveAdCallback implements c.d.b.a.a.u.c_2
+public final class PassiveAdCallback implements OnInitializationCompleteListener
 {
 	/**
 	 * A single shared instance is enough because the class holds no state.
@@ -9,6 +12,6 @@ public final class PassiveAdCallback implements c.d.b.a.a.u.c_2
 	public static final PassiveAdCallback INSTANCE = new PassiveAdCallback();
 
 	@Override
-	public final void a(final c.d.b.a.a.u.b_2 status)
+	public final void onInitializationComplete(final InitializationStatus status)
 	{}
 }

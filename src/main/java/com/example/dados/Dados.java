@@ -56,7 +56,7 @@ public class Dados extends AppCompatActivity {
     public void onDestroy() {
         Kiwi.onDestroy(this);
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroy();
     }
 

@@ -78,7 +78,7 @@ public class Moneda extends AppCompatActivity{
         // findViewById returns null when the layout has no adView, so it is checked before a() is
         // called.
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroy();
     }
 

@@ -264,7 +264,7 @@ public class OtrasApps extends AppCompatActivity implements c_2.c_3 {
     public void onDestroy() {
         Kiwi.onDestroy(this);
         if (adView != null)
-            adView.a();
+            adView.destroy();
         // Liberar la conexion con el servicio de pagos
         if (bp != null && bp.i()) {
             ServiceConnection connection = bp.k;

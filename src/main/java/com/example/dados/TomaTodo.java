@@ -111,7 +111,7 @@ public class TomaTodo extends AppCompatActivity{
     public void onDestroy() {
         Kiwi.onDestroy(this);
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroy();
     }
 

@@ -75,7 +75,7 @@ public class VerdadoReto extends AppCompatActivity {
     public void onDestroy() {
         Kiwi.onDestroy(this);
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroy();
     }
 

@@ -1,4 +1,4 @@
-package c.d.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 /** Stand-in for Google Mobile Ads' adapter registry. */
 public class cd {

@@ -1,7 +1,7 @@
-package c.d.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 /** Stand-in for Google Mobile Ads' set-up listener of the settings manager. */
 public class p1 {
-    public p1(q1 settings) {
+    public p1(MobileAdsSettingManager settings) {
     }
 }
