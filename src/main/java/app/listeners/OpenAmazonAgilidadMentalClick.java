@@ -21,6 +21,6 @@ public final class OpenAmazonAgilidadMentalClick implements View.OnClickListener
 	@Override
 	public final void onClick(final View view)
 	{
-		c.a.b.a.a_2.i(Intent.ACTION_VIEW, Uri.parse("https://www.amazon.com/dp/B095HPDNV5/ref=apps_sf_sta"), app);
+		Links.open(Intent.ACTION_VIEW, Uri.parse("https://www.amazon.com/dp/B095HPDNV5/ref=apps_sf_sta"), app);
 	}
 }

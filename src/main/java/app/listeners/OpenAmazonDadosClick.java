@@ -19,6 +19,6 @@ public final class OpenAmazonDadosClick implements View.OnClickListener
 	public final void onClick(final View view)
 	{
 		// The store link is fixed here; pointing at another item means editing this string.
-		c.a.b.a.a_2.i(Intent.ACTION_VIEW, Uri.parse("https://www.amazon.com/dp/B08YJJ882J/ref=apps_sf_sta"), app);
+		Links.open(Intent.ACTION_VIEW, Uri.parse("https://www.amazon.com/dp/B08YJJ882J/ref=apps_sf_sta"), app);
 	}
 }

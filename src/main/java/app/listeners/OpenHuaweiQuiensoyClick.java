@@ -19,6 +19,6 @@ public final class OpenHuaweiQuiensoyClick implements View.OnClickListener
 	public final void onClick(final View view)
 	{
 		// The link is fixed, with locale es_US, and it repeats the item id as subsource.
-		c.a.b.a.a_2.i(Intent.ACTION_VIEW, Uri.parse("https://appgallery.cloud.huawei.com/ag/n/app/C104298271?locale=es_US&source=appshare&subsource=C104298271"), app);
+		Links.open(Intent.ACTION_VIEW, Uri.parse("https://appgallery.cloud.huawei.com/ag/n/app/C104298271?locale=es_US&source=appshare&subsource=C104298271"), app);
 	}
 }

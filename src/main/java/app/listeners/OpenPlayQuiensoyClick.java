@@ -19,6 +19,6 @@ public final class OpenPlayQuiensoyClick implements View.OnClickListener
 	public final void onClick(final View view)
 	{
 		// The store link is fixed here; pointing at another app means editing this string.
-		c.a.b.a.a_2.i(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quiensoy"), app);
+		Links.open(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quiensoy"), app);
 	}
 }

@@ -1,4 +1,4 @@
-package c.a.b.a;
+package app.listeners;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,9 +7,9 @@ import android.net.Uri;
 /**
  * Opens a link: starts the activity that handles the given action on the uri.
  */
-public final class a_2
+public final class Links
 {
-	public static void i(final String action, final Uri uri, final Context context)
+	public static void open(final String action, final Uri uri, final Context context)
 	{
 		context.startActivity(new Intent(action, uri));
 	}
