@@ -9,7 +9,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AdsManager;
-import app.listeners.DadosInvokeUClick;
+import app.listeners.DadosButtonClick;
 
 import com.amazon.android.Kiwi;
 import com.cdrinconm.dados.R;
@@ -45,7 +45,7 @@ public class Dados extends AppCompatActivity {
         resultText = (TextView) findViewById(R.id.resultado);
         flipper = (ViewFlipper) findViewById(R.id.animator);
 
-        DadosInvokeUClick listener = new DadosInvokeUClick(this);
+        DadosButtonClick listener = new DadosButtonClick(this);
         launchButton.setOnClickListener(listener);
         for (int id : new int[] {R.id.dado1, R.id.dado2, R.id.dado3, R.id.dado4, R.id.dado5, R.id.dado6}) {
             findViewById(id).setOnClickListener(listener);

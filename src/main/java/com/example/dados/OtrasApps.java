@@ -47,7 +47,7 @@ import app.listeners.OpenPlayAgilidadMentalClick;
 import app.listeners.OpenPlayDadosClick;
 import app.listeners.OpenPlayPicasYFijasClick;
 import app.listeners.OpenPlayQuiensoyClick;
-import app.listeners.PyfHClickListener;
+import app.listeners.PicasYFijasHuaweiClick;
 import app.listeners.ShowDonationDialogClick;
 import app.listeners.VenenoAmazonClick;
 import app.listeners.VenenoHuaweiClick;
@@ -146,7 +146,7 @@ public class OtrasApps extends AppCompatActivity implements c_2.c_3 {
 
         donacion.setOnClickListener(new ShowDonationDialogClick(this));
 
-        pyfh.setOnClickListener(new PyfHClickListener(this));
+        pyfh.setOnClickListener(new PicasYFijasHuaweiClick(this));
         pyfa.setOnClickListener(new OpenAmazonPicasYFijasClick(this));
         pyfg.setOnClickListener(new OpenPlayPicasYFijasClick(this));
 

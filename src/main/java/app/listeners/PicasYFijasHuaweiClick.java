@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.example.dados.OtrasApps;
 
-public final class PyfHClickListener implements View.OnClickListener
+public final class PicasYFijasHuaweiClick implements View.OnClickListener
 {
 	public final OtrasApps app;
 
 	/**
 	 * The clicked view is ignored; every click opens app's coming-soon dialog.
 	 */
-	public PyfHClickListener(final OtrasApps app)
+	public PicasYFijasHuaweiClick(final OtrasApps app)
 	{
 		this.app = app;
 	}

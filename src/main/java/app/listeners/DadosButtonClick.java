@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.example.dados.Dados;
 
-public final class DadosInvokeUClick implements View.OnClickListener
+public final class DadosButtonClick implements View.OnClickListener
 {
 	public final Dados dados;
 
 	/**
 	 * The clicked view is ignored; every click goes to dados.handleButtonClick.
 	 */
-	public DadosInvokeUClick(final Dados dados)
+	public DadosButtonClick(final Dados dados)
 	{
 		this.dados = dados;
 	}
